@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.Button;
+import android.preference.ListPreference;
 import android.widget.ListView;
 import android.widget.Switch;
 
@@ -14,8 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.fakes.RoboMenu;
 
 /** Jobs 1 and 2: picking a strain from the launcher, and the settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +51,21 @@ public class PrincipalTest {
 		assertEquals(Semana_ps.class.getName(), ps.getComponent().getClassName());
 		assertEquals("Super Nick PS", ps.getStringExtra("estirpe"));
 		assertEquals(R.drawable.ps_estirpe_3, ps.getIntExtra("icon_estirpe", 0));
+	}
+
+	@Test
+	public void losAjustesMuevenLaFechaDeTraslado() throws Exception {
+		Principal principal = lanza();
+		RoboMenu menu = new RoboMenu(principal);
+		principal.onCreateOptionsMenu(menu);
+		principal.onOptionsItemSelected(menu.getItem(0));
+		Preferencias preferencias = (Preferencias) SemanaTest.siguiente(principal, Preferencias.class);
+		@SuppressWarnings("deprecation")
+		ListPreference traslado = (ListPreference) preferencias.findPreference("traslado");
+		traslado.setValue("15");
+
+		Semana semana = SemanaTest.abre(Semana.class, "Brown Nick", R.drawable.estirpe_1);
+		semana.ondate.onDateSet(null, 2013, 0, 1);
+		assertEquals("Transfer: 23/4/2013", SemanaTest.texto(semana, R.id.btn_ftras));
 	}
 }
