@@ -180,6 +180,7 @@ import java.util.Date;
 			// monthOfYear is zero-based like Calendar.MONTH, so it is shown with + 1.
 			mesNacimiento = monthOfYear;
 			diaNacimiento = dayOfMonth;
+			fnac.set(year, monthOfYear, dayOfMonth);
 			refrescaDatos();
 		}
 	};

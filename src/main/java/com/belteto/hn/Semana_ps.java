@@ -197,7 +197,7 @@ public class Semana_ps extends FragmentActivity {
          * Set up birth date into dialog
          */
         Bundle args = new Bundle();
-        // The dialog starts from fnac, which is set once in inicializaFechas.
+        // The dialog starts from fnac, which inicializaFechas and ondate set.
         args.putInt("year", fnac.get(Calendar.YEAR));
         args.putInt("month", fnac.get(Calendar.MONTH));
         args.putInt("day", fnac.get(Calendar.DAY_OF_MONTH));
@@ -214,6 +214,7 @@ public class Semana_ps extends FragmentActivity {
         	anoNacimiento = year;
 			mesNacimiento = monthOfYear;
 			diaNacimiento = dayOfMonth;
+			fnac.set(year, monthOfYear, dayOfMonth);
 			refrescaDatos();
         }
 	};		
