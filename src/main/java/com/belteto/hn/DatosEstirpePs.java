@@ -264,11 +264,11 @@ public class DatosEstirpePs {
 		return String.format("%.1f", rateOfLayHH(sem));
 	}
 
-	public String fmt_EggNoWeek2(int sem) {
+	public String fmt_EggNoWeekTotal(int sem) {
 		return String.format("%.2f", semana(HUEVOS, sem));
 	}
 
-	public String fmt_EggNoAcum2(int sem) {
+	public String fmt_EggNoAcumTotal(int sem) {
 		return String.format("%.1f", acumulado(HUEVOS, sem));
 	}
 
@@ -276,11 +276,11 @@ public class DatosEstirpePs {
 		return String.format("%.1f", puesta(INCUBABLES, sem));
 	}
 
-	public String fmt_EggNoWeek(int sem) {
+	public String fmt_EggNoWeekHE(int sem) {
 		return String.format("%.2f", semana(HUEVOS_INCUBABLES, sem));
 	}
 
-	public String fmt_EggNoAcum(int sem) {
+	public String fmt_EggNoAcumHE(int sem) {
 		return String.format("%.1f", acumulado(HUEVOS_INCUBABLES, sem));
 	}
 

@@ -303,8 +303,8 @@ public class Semana_ps extends FragmentActivity {
 			dato_6_2.setText("Acum.");
 			dato_6_3.setText("");
 			desc_7.setText("");
-			dato_7_1.setText(estandar.fmt_EggNoWeek2(sem));
-			dato_7_2.setText(estandar.fmt_EggNoAcum2(sem));
+			dato_7_1.setText(estandar.fmt_EggNoWeekTotal(sem));
+			dato_7_2.setText(estandar.fmt_EggNoAcumTotal(sem));
 			dato_7_3.setText("");
 			
 			desc_8.setText(getResources().getString(R.string.std_ps_HatchEggs));
@@ -313,8 +313,8 @@ public class Semana_ps extends FragmentActivity {
 			dato_8_3.setText("Acum.");
 			desc_9.setText("");
 			dato_9_1.setText(estandar.fmt_EggNoHE(sem));
-			dato_9_2.setText(estandar.fmt_EggNoWeek(sem));
-			dato_9_3.setText(estandar.fmt_EggNoAcum(sem));
+			dato_9_2.setText(estandar.fmt_EggNoWeekHE(sem));
+			dato_9_3.setText(estandar.fmt_EggNoAcumHE(sem));
 			
 			desc_10.setText(getResources().getString(R.string.std_ps_Hatch));
 			dato_10_1.setText(getResources().getString(R.string.std_ps_HatchChicks));

@@ -37,10 +37,10 @@ public class DatosEstirpeTest {
 		// Weeks 21 and 22: 33.6% and 54.9% hen-day, 99.9% and 99.8% alive, 80% and 84.5% fit to
 		// hatch, 35.2% and 36.4% of them saleable.
 		assertEquals("33.6", brownNickPs.fmt_RateOfLayHH(21));
-		assertEquals("2.35", brownNickPs.fmt_EggNoWeek2(21));
-		assertEquals("6.2", brownNickPs.fmt_EggNoAcum2(22));
-		assertEquals("1.88", brownNickPs.fmt_EggNoWeek(21));
-		assertEquals("5.1", brownNickPs.fmt_EggNoAcum(22));
+		assertEquals("2.35", brownNickPs.fmt_EggNoWeekTotal(21));
+		assertEquals("6.2", brownNickPs.fmt_EggNoAcumTotal(22));
+		assertEquals("1.88", brownNickPs.fmt_EggNoWeekHE(21));
+		assertEquals("5.1", brownNickPs.fmt_EggNoAcumHE(22));
 		assertEquals("0.66", brownNickPs.fmt_NoSaleableWeek(21));
 		assertEquals("1.8", brownNickPs.fmt_NoSaleableAcum(22));
 	}
