@@ -216,7 +216,7 @@ import java.util.Date;
 	public void refrescaDatos(){
 		// sem is the one-based week used both for the label and for every DatosEstirpe lookup.
 		int sem = laSemana + 1;
-		String tmp = getResources().getString(R.string.lb_week) + " " + sem + "";
+		String tmp = getResources().getString(R.string.lb_week) + " " + sem;
 		
 		selSemana.setProgress(laSemana);
 		calculaFechas();
@@ -327,9 +327,7 @@ import java.util.Date;
 	 * @param v
 	 */
 	public void barSemana(View v){
-		int  valorSemana;
-		valorSemana = selSemana.getProgress();
-		laSemana = valorSemana;
+		laSemana = selSemana.getProgress();
 		refrescaDatos();
 	}
 		

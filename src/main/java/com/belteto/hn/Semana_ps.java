@@ -234,7 +234,7 @@ public class Semana_ps extends FragmentActivity {
 	public void refrescaDatos() {
 		// One-based week used for display and for the standard lookups; progress 0 is week 1.
 		int sem = laSemana + 1;
-		String tmp = getResources().getString(R.string.lb_week) + " " + Integer.valueOf(sem).toString();
+		String tmp = getResources().getString(R.string.lb_week) + " " + sem;
 		
 		// Keeps the bar in step when the week was changed by the plus and minus buttons. In that
 		// case the listener fires once and refreshes a second time with the same value.
@@ -469,9 +469,7 @@ public class Semana_ps extends FragmentActivity {
 	}
 	
 	public void barSemana(View v) {
-		int valorSemana;
-		valorSemana = selSemana.getProgress();
-		laSemana = valorSemana;
+		laSemana = selSemana.getProgress();
 		refrescaDatos();
 	}
 	
@@ -479,8 +477,6 @@ public class Semana_ps extends FragmentActivity {
 	 * The upper bound 71 matches the seek bar maximum set in onCreate.
 	 */
 	public void semanaMas(View v) {
-		int aux = laSemana;
-		aux++;
 		laSemana++;
 		if (laSemana>71) laSemana = 71;
 		refrescaDatos();
@@ -490,8 +486,6 @@ public class Semana_ps extends FragmentActivity {
 	 * Stops at index 0, which is week 1.
 	 */
 	public void semanaMenos(View v) {
-		int aux = laSemana;
-		aux--;
 		laSemana--;
 		if (laSemana<0) laSemana = 0;
 		refrescaDatos();
