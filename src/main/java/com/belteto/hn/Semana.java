@@ -216,7 +216,7 @@ import java.util.Date;
 	public void refrescaDatos(){
 		// sem is the one-based week used both for the label and for every DatosEstirpe lookup.
 		int sem = laSemana + 1;
-		String tmp = getResources().getString(R.string.lb_week) + " " + sem;
+		String textoSemana = getResources().getString(R.string.lb_week) + " " + sem;
 		
 		selSemana.setProgress(laSemana);
 		calculaFechas();
@@ -237,7 +237,7 @@ import java.util.Date;
 				);
 
 		btn_FechaCalculo.setText(
-				tmp + ": " +
+				textoSemana + ": " +
 		        fcal.get(Calendar.DAY_OF_MONTH) + "/" + (fcal.get(Calendar.MONTH)+1) + "/" + fcal.get(Calendar.YEAR)
 				);
 
@@ -245,7 +245,7 @@ import java.util.Date;
 
 		txtLinea1.setText( getResources().getString(R.string.lb_standard)
 						   + " " + estirpe + ", "
-						   + tmp);
+						   + textoSemana);
 
 		// Weeks 1 to 19 (laSemana below 19) show three rearing lines. From week 20 on, all eight
 		// production lines are shown and the first three are relabelled.
@@ -388,11 +388,11 @@ import java.util.Date;
 	public void inicializaFechas(){
 		// The format gives "dd/MM/yyyy", so the parts are day, one-based month and year. The month
 		// is shifted to Calendar's zero-based scale.
-		String[] dataTemp = new SimpleDateFormat("dd/MM/yyyy").format(new Date()).split("/");
+		String[] partesFecha = new SimpleDateFormat("dd/MM/yyyy").format(new Date()).split("/");
 		
-		anoNacimiento = Integer.parseInt(dataTemp[2]);			
-		mesNacimiento = Integer.parseInt(dataTemp[1]) - 1;
-		diaNacimiento = Integer.parseInt(dataTemp[0]);
+		anoNacimiento = Integer.parseInt(partesFecha[2]);			
+		mesNacimiento = Integer.parseInt(partesFecha[1]) - 1;
+		diaNacimiento = Integer.parseInt(partesFecha[0]);
 		
 		// set(y, m, d) leaves the time-of-day fields at their current values.
 		fnac.set(anoNacimiento, mesNacimiento, diaNacimiento);

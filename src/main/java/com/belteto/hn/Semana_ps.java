@@ -234,7 +234,7 @@ public class Semana_ps extends FragmentActivity {
 	public void refrescaDatos() {
 		// One-based week used for display and for the standard lookups; progress 0 is week 1.
 		int sem = laSemana + 1;
-		String tmp = getResources().getString(R.string.lb_week) + " " + sem;
+		String textoSemana = getResources().getString(R.string.lb_week) + " " + sem;
 		
 		// Keeps the bar in step when the week was changed by the plus and minus buttons. In that
 		// case the listener fires once and refreshes a second time with the same value.
@@ -246,7 +246,7 @@ public class Semana_ps extends FragmentActivity {
 		btn_FechaNacimiento.setText(getResources().getString(R.string.lb_fnacimie) + ": " + diaNacimiento+"/"+(mesNacimiento+1)+"/"+anoNacimiento);
 		btn_FechaTraslado.setText(getResources().getString(R.string.lb_traslado) + ": " + ftra.get(Calendar.DAY_OF_MONTH)+"/"+(ftra.get(Calendar.MONTH)+1)+"/"+ftra.get(Calendar.YEAR));
 		btn_FechaFinLote.setText(getResources().getString(R.string.lb_fin_lote) + ": " + ffin.get(Calendar.DAY_OF_MONTH)+"/"+(ffin.get(Calendar.MONTH)+1)+"/"+ffin.get(Calendar.YEAR));
-		btn_FechaCalculo.setText(tmp+": " + fcal.get(Calendar.DAY_OF_MONTH)+"/"+(fcal.get(Calendar.MONTH)+1)+"/"+fcal.get(Calendar.YEAR));		
+		btn_FechaCalculo.setText(textoSemana+": " + fcal.get(Calendar.DAY_OF_MONTH)+"/"+(fcal.get(Calendar.MONTH)+1)+"/"+fcal.get(Calendar.YEAR));		
 		
 		DatosEstirpePs estandar = new DatosEstirpePs(estirpe);				
 		// Every cell is cleared first, and the branches below fill only their own rows. So when
@@ -254,7 +254,7 @@ public class Semana_ps extends FragmentActivity {
 		// screen.
 		vaciaDatos(laSemana);
 				
-		txtLinea1.setText(getResources().getString(R.string.lb_standard)+" "+ estirpe + ", " + tmp);
+		txtLinea1.setText(getResources().getString(R.string.lb_standard)+" "+ estirpe + ", " + textoSemana);
 		// Index below 20 means displayed weeks 1 to 20: only body weights are filled, and rows 4
 		// to 13 stay blank.
 		if (laSemana < 20)
@@ -519,13 +519,13 @@ public class Semana_ps extends FragmentActivity {
 		SimpleDateFormat formato = new SimpleDateFormat("dd/MM/yyyy");
 		// Today's date as day/month/year, so after splitting, index 0 is the day, 1 the month and
 		// 2 the year.
-		String genFech = formato.format(new Date());
+		String fechaHoy = formato.format(new Date());
 
 		//Divide la cadena dia del mes
-		String dataTemp[] = genFech.split("/"); 
-		anoNacimiento	= Integer.parseInt(dataTemp[2]);
-		mesNacimiento	= Integer.parseInt(dataTemp[1]) -1; //enero es el cero en android.
-		diaNacimiento	= Integer.parseInt(dataTemp[0]);
+		String partesFecha[] = fechaHoy.split("/"); 
+		anoNacimiento	= Integer.parseInt(partesFecha[2]);
+		mesNacimiento	= Integer.parseInt(partesFecha[1]) -1; //enero es el cero en android.
+		diaNacimiento	= Integer.parseInt(partesFecha[0]);
 		
 		fnac.set(anoNacimiento, mesNacimiento, diaNacimiento);
 		
