@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 
-/** Jobs 1 and 2: picking a strain from the launcher, and the settings. */
+/** Picking a strain from the launcher, and the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class PrincipalTest {
 

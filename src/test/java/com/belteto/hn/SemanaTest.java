@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 3 to 5: the commercial standard by week, its dates and its charts. */
+/** The commercial standard by week, its dates and its charts. */
 @RunWith(RobolectricTestRunner.class)
 public class SemanaTest {
 

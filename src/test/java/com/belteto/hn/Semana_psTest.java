@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 6 to 8: the parent-stock standard by week, its dates and its charts. */
+/** The parent-stock standard by week, its dates and its charts. */
 @RunWith(RobolectricTestRunner.class)
 public class Semana_psTest {
 
